@@ -1,0 +1,11 @@
+package app.webview
+
+import app.core.AppDataHolder
+
+object ScreenActions {
+    fun finishOneTime(owner: AppDataHolder) {
+        if (owner.windowController?.a()?.m?.m?.f == "splashScreen") {
+            owner.windowController?.c()
+        }
+    }
+}

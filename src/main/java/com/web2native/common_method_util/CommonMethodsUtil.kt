@@ -1,0 +1,5 @@
+package com.web2native.common_method_util
+
+object CommonMethodsUtil {
+    var livePreviewActivityVisibleState = false
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import app.core.AppDataHolder
+
+class MenuController(owner: AppDataHolder)
