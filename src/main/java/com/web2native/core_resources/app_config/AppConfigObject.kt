@@ -1,7 +1,6 @@
 package com.web2native.core_resources.app_config
 
 import android.content.Context
-import org.json.JSONArray
 import org.json.JSONObject
 
 object AppConfigObject {
@@ -25,7 +24,7 @@ class AppConfig(json: JSONObject) {
 
 class ConfigSection(json: JSONObject) {
     val content: Any? = json.opt("content")
-    val items: List<Any>? = json.optJSONArray("items")?.let { array: JSONArray -> List(array.length()) { array.get(it) } }
+    val items: List<Any>? = json.optJSONArray("items")?.let { array -> List(array.length()) { array.get(it) } }
     val settings = json.optJSONObject("settings")?.let { SectionSettings(it.optBoolean("enabled")) }
 
     companion object {
