@@ -8,8 +8,6 @@ import app.core.ShortcutHandler
 import app.ota.OtaConfigStore
 import com.web2native.common_method_util.CommonMethodsUtil
 import com.web2native.core_resources.app_config.AppConfigObject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import unnamed.MenuController
 
 class ConfigLoaderCoroutine(private val owner: AppDataHolder) {
@@ -17,12 +15,6 @@ class ConfigLoaderCoroutine(private val owner: AppDataHolder) {
         if (!CommonMethodsUtil.livePreviewActivityVisibleState) {
             owner.configLoadedSignal.L(true)
             OtaConfigStore.config = AppConfigObject.loadOtaUpdateConfig(owner.appContext)
-
-            // The scope is created but never used
-            CoroutineScope(Dispatchers.IO + L7.z_2.c())
-
-            CommonMethodsUtil.livePreviewActivityVisibleState
-            CommonMethodsUtil.livePreviewActivityVisibleState
             if (!CommonMethodsUtil.livePreviewActivityVisibleState) {
                 if (owner.autoStartComponent == null) {
                     owner.autoStartComponent = AppComponent(owner.appContext, owner)
