@@ -4,13 +4,12 @@ import P.b1
 import S.V0_2
 import S.Y_2
 import app.core.AppDataHolder
-import i7.b_2
 import kotlinx.coroutines.CoroutineScope
 
 class ActionSheetCancelClick(
     owner: AppDataHolder,
     coroutineScope: CoroutineScope,
-    dismissAction: b_2,
+    dismissAction: (Int?) -> Unit,
     sheetState: Y_2,
     deleteState: V0_2,
     visibleState: V0_2,

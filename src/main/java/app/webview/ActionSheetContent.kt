@@ -6,12 +6,11 @@ import P.i1_2
 import S.V0_2
 import S.Y_2
 import app.core.AppDataHolder
-import i7.b_2
 import kotlinx.coroutines.CoroutineScope
 
 class ActionSheetContent(
     visibleState: Y_2,
-    private val dismissAction: b_2,
+    private val dismissAction: (Int?) -> Unit,
     private val owner: AppDataHolder,
     private val coroutineScope: CoroutineScope,
     private val sheetConfig: b1,

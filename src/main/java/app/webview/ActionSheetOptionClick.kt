@@ -3,12 +3,11 @@ package app.webview
 import P.b1
 import S.Y_2
 import app.core.AppDataHolder
-import i7.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ActionSheetOptionClick(
-    private val dismissAction: b_2,
+    private val dismissAction: (Int?) -> Unit,
     owner: AppDataHolder,
     private val coroutineScope: CoroutineScope,
     private val sheetState: Y_2,

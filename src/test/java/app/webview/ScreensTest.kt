@@ -6,7 +6,6 @@ import N.s
 import P.b1
 import S.G_2
 import S.Y_2
-import i7.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -57,7 +56,7 @@ class ScreensTest {
         val sheet = b1(true)
         val chosen = mutableListOf<Int?>()
         val composer = G_2()
-        ActionSheetContent(visible, b_2 { chosen += it }, owner, CoroutineScope(Dispatchers.Unconfined), sheet, sheetState, delete, Y_2(true))
+        ActionSheetContent(visible, { chosen += it }, owner, CoroutineScope(Dispatchers.Unconfined), sheet, sheetState, delete, Y_2(true))
             .invoke(object : C.B_2 {}, composer, 0)
         assertEquals(listOf("Choose an action", "View", "Share", "Cancel"), composer.texts)
 
