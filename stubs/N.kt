@@ -16,4 +16,4 @@ class l(val m: z)
 
 class z(val m: r)
 
-class r(val f: Any?)
+class r(val f: String?)

@@ -25,9 +25,9 @@ class ConfigLoaderCoroutine(private val owner: AppDataHolder) {
                     owner.autoStartComponent?.stop()
                 }
 
-                if (owner.appConfig()?.headerSection?.content != null && owner.headerModule == null) {
+                if (owner.appConfig().headerSection?.content != null && owner.headerModule == null) {
                     owner.headerModule = FeatureModule()
-                } else if (owner.appConfig()?.headerSection?.content == null) {
+                } else if (owner.appConfig().headerSection?.content == null) {
                     HeaderDefaults.apply(owner.activity)
                 }
 
@@ -43,16 +43,16 @@ class ConfigLoaderCoroutine(private val owner: AppDataHolder) {
                     owner.bannerModule = FeatureModule()
                 }
 
-                if (owner.appConfig()?.tabSection?.items.orEmpty().isNotEmpty()) {
+                if (owner.appConfig().tabSection?.items.orEmpty().isNotEmpty()) {
                     owner.tabComponent = AppComponent(owner, 12)
                 }
-                if (!owner.appConfig()?.shortcutSection?.items.isNullOrEmpty()) {
+                if (!owner.appConfig().shortcutSection?.items.isNullOrEmpty()) {
                     owner.shortcutHandler = ShortcutHandler()
                 }
-                if (!owner.appConfig()?.actionSection?.items.isNullOrEmpty()) {
+                if (!owner.appConfig().actionSection?.items.isNullOrEmpty()) {
                     owner.actionComponent = AppComponent(owner, 9)
                 }
-                if (owner.appConfig()?.overlaySection?.settings?.enabled == true) {
+                if (owner.appConfig().overlaySection?.settings?.enabled == true) {
                     owner.overlayModule = FeatureModule()
                 }
             }

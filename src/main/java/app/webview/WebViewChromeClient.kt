@@ -19,8 +19,7 @@ class WebViewChromeClient(private val owner:AppDataHolder) : WebChromeClient() {
     }
     override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
         if(consoleMessage.message().contains("Scripts may close only",false)){
-            val destination = owner.windowController?.a()?.m
-            val route = if (destination != null) destination.m.f as String? else null
+            val route = owner.windowController?.a()?.m?.m?.f
             if (route != "splashScreen") {
                 owner.windowController?.c()
             }

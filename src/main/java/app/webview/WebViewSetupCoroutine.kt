@@ -33,8 +33,7 @@ class WebViewSetupCoroutine(
 
         targetWebView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY)
 
-        val userAgentString = "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/96.0.4664.92 Mobile Safari/537.36"
-        settings.userAgentString = userAgentString
+        settings.userAgentString = "Mozilla/5.0 (Linux; Android 12) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/96.0.4664.92 Mobile Safari/537.36"
 
         targetWebView.webViewClient = AppWebViewClient(owner, context, loadingState)
         targetWebView.webChromeClient = WebViewChromeClient(owner)
@@ -51,7 +50,7 @@ class WebViewSetupCoroutine(
             msg.sendToTarget()
             owner.pendingWindowMessage = null
         } else {
-            targetWebView.loadUrl(owner.startUrl.toString())
+            targetWebView.loadUrl(owner.startUrl)
         }
     }
 }
