@@ -2,5 +2,5 @@
 package h2
 
 interface J_2 {
-    fun i(resultCode: Int)
+    fun i(playbackState: Int)
 }

@@ -9,12 +9,12 @@ class ActionCallback(
     private val actionType: String,
     private val owner: AppDataHolder
 ) : J_2 {
-    override fun i(resultCode: Int) {
+    override fun i(playbackState: Int) {
         try {
-                if (resultCode == 3) {
+                if (playbackState == 3) {
                     stateFlag.value = true
                 }
-                if (resultCode == 4) {
+                if (playbackState == 4) {
                     if (actionType == "ONE_TIME") {
                         ScreenActions.finishOneTime(owner)
                     }
